@@ -92,10 +92,12 @@ public class ClassicWorld {
 			if(isWrong || contador.puntos == 0){
 				if(isWrong && Settings.pro && comodin && contador.puntos > 0){ // REVIVE, sólo en PRO
 					salvada = true;
-					// Continuing the loop sends the next step into the salvada branch, which uses
-					// up the comodin.
+					// The comodin is used up in this step: once isCorrect is set the screen leaves
+					// Running, so no later step may reach the salvada branch.
 					isCorrect = true; // Funciona igual que un acierto, pero marcada como salvada.
-					
+					comodin = false;
+					invalidas++;
+					return;
 				} else {
 					gameOver = true;
 					question.saveResultStats(question.categoria, false, 0, 0);
