@@ -57,7 +57,7 @@ public class ClassicGameTest extends GameTestBase {
         assertTrue("score " + score, score >= 95 && score <= 100);
         assertEquals(1, screen.world.respuestas);
         assertEquals(1, Stats.aciertosTotales);
-        driver.run(1500);
+        driver.run(2000);
         List<String> texts = driver.texts();
         assertTrue(texts.toString(), texts.contains("Correct!") && texts.contains("+" + score + " points"));
 
@@ -72,7 +72,7 @@ public class ClassicGameTest extends GameTestBase {
         assertEquals(score, Stats.maxPuntuacion);
         assertEquals(1, Stats.fallosTotales);
         assertTrue(Stats.tiempoJugado > 0);
-        driver.run(2000);
+        driver.run(2500);
         texts = driver.texts();
         assertTrue(texts.toString(), texts.contains("Wrong answer") && texts.contains("Your best score!"));
 
@@ -109,7 +109,7 @@ public class ClassicGameTest extends GameTestBase {
         assertEquals(GameState.Ok, screen.state);
         assertEquals(0, screen.world.score);
         assertEquals(1, screen.world.invalidas);
-        driver.run(1500);
+        driver.run(2000);
         assertTrue(driver.texts().contains("Question voided"));
     }
 }

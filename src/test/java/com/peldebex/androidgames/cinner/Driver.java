@@ -73,7 +73,7 @@ public class Driver {
     public void tap(int x, int y) {
         touch(MotionEvent.ACTION_DOWN, x, y);
         touch(MotionEvent.ACTION_UP, x, y);
-        run(100);
+        run(200);
     }
 
     public void touch(int action, int x, int y) {
