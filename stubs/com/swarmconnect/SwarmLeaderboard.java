@@ -38,19 +38,14 @@ public class SwarmLeaderboard {
 
     private static final Map<Integer, SwarmLeaderboard> boards = new HashMap<Integer, SwarmLeaderboard>();
 
-    public final int id;
     private final Map<String, SwarmLeaderboardScore> bestScores = new HashMap<String, SwarmLeaderboardScore>();
-
-    private SwarmLeaderboard(int id) {
-        this.id = id;
-    }
 
     public static void getLeaderboardById(int id, GotLeaderboardCB callback) {
         SwarmLeaderboard leaderboard;
         synchronized (boards) {
             leaderboard = boards.get(id);
             if (leaderboard == null) {
-                leaderboard = new SwarmLeaderboard(id);
+                leaderboard = new SwarmLeaderboard();
                 boards.put(id, leaderboard);
             }
         }
