@@ -16,8 +16,6 @@ import org.robolectric.annotation.Config;
 import java.util.List;
 
 public class ClassicGameTest extends GameTestBase {
-    private static final int[] ANSWER_Y = {290, 400, 520};
-
     /** From the main menu: Jugar, then the tap that leaves the Ready screen. */
     private ClassicGameScreen play() {
         driver = Driver.start();
@@ -27,11 +25,6 @@ public class ClassicGameTest extends GameTestBase {
         driver.tap(240, 600);
         assertEquals(GameState.Running, screen.state);
         return screen;
-    }
-
-    private void answer(ClassicGameScreen screen, boolean right) {
-        int correct = screen.world.whichIscorrect();
-        driver.tap(240, ANSWER_Y[(right ? correct : correct % 3 + 1) - 1]);
     }
 
     private String question(String table, int id) {
@@ -51,7 +44,7 @@ public class ClassicGameTest extends GameTestBase {
         int firstId = screen.world.question.id;
         assertEquals(question("questions_en", firstId), screen.world.question.pregunta);
 
-        answer(screen, true);
+        driver.answer(screen, true);
         assertEquals(GameState.Ok, screen.state);
         int score = screen.world.score;
         assertTrue("score " + score, score >= 95 && score <= 100);
@@ -65,7 +58,7 @@ public class ClassicGameTest extends GameTestBase {
         assertEquals(GameState.Running, screen.state);
         assertNotEquals(firstId, screen.world.question.id);
 
-        answer(screen, false);
+        driver.answer(screen, false);
         assertEquals(GameState.GameOver, screen.state);
         assertEquals(1, Stats.partidasJugadas);
         assertEquals(score, Stats.puntosAcumulados);
@@ -105,7 +98,7 @@ public class ClassicGameTest extends GameTestBase {
         driver.tap(240, 600);
         assertEquals(GameState.Running, screen.state);
         assertEquals(id, screen.world.question.id);
-        answer(screen, true);
+        driver.answer(screen, true);
         assertEquals(GameState.Ok, screen.state);
         assertEquals(0, screen.world.score);
         assertEquals(1, screen.world.invalidas);

@@ -13,12 +13,6 @@ import org.junit.Test;
 /** J13: Stats and Settings in Swarm cloud data. */
 public class CloudSaveTest extends GameTestBase {
 
-    private static String cloud(String key) {
-        String[] value = new String[1];
-        Swarm.user.getCloudData(key, data -> value[0] = data);
-        return value[0];
-    }
-
     @Test
     public void saveWritesOnlyWhatBeatsTheLoadedValues() {
         Swarm.user = new SwarmActiveUser("Cloud");
@@ -31,23 +25,23 @@ public class CloudSaveTest extends GameTestBase {
         Stats.loadedMejorPosicion = 9;
         Stats.tiempoJugado = 12.5f;
         Stats.saveToSwarm();
-        assertEquals("", cloud("partidasJugadas"));
-        assertEquals("300", cloud("puntosAcumulados"));
-        assertEquals("", cloud("maxPuntuacion"));
-        assertEquals("7", cloud("mejorPosicion"));
-        assertEquals("12.5", cloud("tiempoJugado"));
-        assertEquals("{v1.000;ES;es;0}", cloud("gameVersion"));
+        assertEquals("", Driver.cloud("partidasJugadas"));
+        assertEquals("300", Driver.cloud("puntosAcumulados"));
+        assertEquals("", Driver.cloud("maxPuntuacion"));
+        assertEquals("7", Driver.cloud("mejorPosicion"));
+        assertEquals("12.5", Driver.cloud("tiempoJugado"));
+        assertEquals("{v1.000;ES;es;0}", Driver.cloud("gameVersion"));
 
         // A lower rank is better: a worse one is not saved, while updateBestRank keeps the best.
         Stats.mejorPosicion = 12;
         Stats.saveToSwarm();
-        assertEquals("7", cloud("mejorPosicion"));
+        assertEquals("7", Driver.cloud("mejorPosicion"));
         Stats.mejorPosicion = 0;
         Stats.updateBestRank(0, 40);
         Stats.updateBestRank(0, 41);
         assertEquals(40, Stats.mejorPosicion);
         Stats.updateBestRank(0, 39);
-        assertEquals("39", cloud("mejorPosicion"));
+        assertEquals("39", Driver.cloud("mejorPosicion"));
     }
 
     @Test
@@ -84,8 +78,8 @@ public class CloudSaveTest extends GameTestBase {
         Stats.partidasJugadas = 8;
         Settings.soundEnabled = true;
         driver.controller.pause();
-        assertEquals("8", cloud("partidasJugadas"));
-        assertTrue(Boolean.parseBoolean(cloud("soundEnabled")));
+        assertEquals("8", Driver.cloud("partidasJugadas"));
+        assertTrue(Boolean.parseBoolean(Driver.cloud("soundEnabled")));
         driver.controller.resume();
     }
 }

@@ -84,6 +84,19 @@ public class Driver {
         run(50);
     }
 
+    /** Taps the right answer of the question on screen, or the one after it. */
+    public void answer(ClassicGameScreen screen, boolean right) {
+        int correct = screen.world.whichIscorrect();
+        tap(240, new int[] {290, 400, 520}[(right ? correct : correct % 3 + 1) - 1]);
+    }
+
+    /** The signed-in player's cloud data under key. */
+    public static String cloud(String key) {
+        String[] value = new String[1];
+        Swarm.user.getCloudData(key, data -> value[0] = data);
+        return value[0];
+    }
+
     /** The player leaves the app and comes back. */
     public void leaveAndReturn() {
         controller.pause().stop();

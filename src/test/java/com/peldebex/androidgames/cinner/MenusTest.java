@@ -23,12 +23,6 @@ import java.util.List;
 
 public class MenusTest extends GameTestBase {
 
-    private String cloud(String key) {
-        String[] value = new String[1];
-        Swarm.user.getCloudData(key, data -> value[0] = data);
-        return value[0];
-    }
-
     private void back() {
         driver.tap(35, 645);
     }
@@ -76,13 +70,13 @@ public class MenusTest extends GameTestBase {
         driver.tap(73, 615);
         assertFalse(Settings.soundEnabled);
         assertEquals("Sonido desactivado", ShadowToast.getTextOfLatestToast());
-        assertEquals("false", cloud("soundEnabled"));
+        assertEquals("false", Driver.cloud("soundEnabled"));
         assertEquals(0, click.plays);
 
         driver.tap(73, 615);
         assertTrue(Settings.soundEnabled);
         assertEquals("Sonido activado", ShadowToast.getTextOfLatestToast());
-        assertEquals("true", cloud("soundEnabled"));
+        assertEquals("true", Driver.cloud("soundEnabled"));
         assertEquals(1, click.plays);
     }
 
@@ -167,7 +161,7 @@ public class MenusTest extends GameTestBase {
         ClassicGameScreen game = driver.waitFor(ClassicGameScreen.class);
         driver.tap(240, 600);
         assertEquals(View.GONE, ad.getVisibility());
-        driver.tap(240, new int[] {290, 400, 520}[game.world.whichIscorrect() - 1]);
+        driver.answer(game, true);
         assertEquals(View.VISIBLE, ad.getVisibility());
         int loads = ShadowLog.getLogsForTag("AdView").size();
         driver.tap(240, 600);
