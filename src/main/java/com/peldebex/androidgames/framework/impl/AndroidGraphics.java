@@ -50,24 +50,14 @@ public class AndroidGraphics implements Graphics {
         Options options = new Options();
         options.inPreferredConfig = config;
 
-        InputStream in = null;
         Bitmap bitmap;
-        try {
-            in = assets.open(fileName);
+        try (InputStream in = assets.open(fileName)) {
             bitmap = BitmapFactory.decodeStream(in, null, options);
-            if (bitmap == null)
-                throw new RuntimeException("No se puede cargar la imagen '" + fileName + "'");
         } catch (IOException e) {
-            throw new RuntimeException("No se puede cargar la imagen '" + fileName + "'");
-        } finally {
-            if (in != null) {
-                try {
-                    in.close();
-                } catch (IOException e) {
-                    // ya leída
-                }
-            }
+            bitmap = null;
         }
+        if (bitmap == null)
+            throw new RuntimeException("No se puede cargar la imagen '" + fileName + "'");
 
         // The decoder may pick another configuration than the one asked for.
         if (bitmap.getConfig() == Config.RGB_565)
