@@ -85,7 +85,7 @@ public class AchievementsScreen extends Screen {
 			// The highlight follows any event inside a button; the release below clears it.
 			if (inBounds(event, BOTON1, BUTTONY, 70, 70))
 				ilumina = BOTON1;
-			if (inBounds(event, 420, BUTTONY, 70, 70))
+			if (inBounds(event, BOTON2, BUTTONY, 70, 70))
 				ilumina = BOTON2;
 
 			if (event.type == TouchEvent.TOUCH_UP) {
@@ -106,7 +106,7 @@ public class AchievementsScreen extends Screen {
 					}
 				}
 
-				if (inBounds(event, 420, BUTTONY, 70, 70)) {
+				if (inBounds(event, BOTON2, BUTTONY, 70, 70)) {
 					// Pulsado adelante
 					if (Settings.soundEnabled)
 						Assets.click.play(1);
@@ -125,7 +125,7 @@ public class AchievementsScreen extends Screen {
 					for (int j1 = 0; j1 < 3; j1++) {
 						// Cells are 100 px hit boxes starting 4 px before the icon, so column 1
 						// spans x 140..240.
-						if (inBounds(event, MARGENX - 4 + (IMAGEN + SEPARACION) * i1, MARGENY - 4 + (IMAGEN + 4) * j1, IMAGEN + 4, IMAGEN + 4)) {
+						if (inBounds(event, MARGENX - 4 + (IMAGEN + SEPARACION) * i1, MARGENY - 4 + (IMAGEN + SEPARACION) * j1, IMAGEN + 4, IMAGEN + 4)) {
 							if (Settings.soundEnabled)
 								Assets.click.play(1);
 							text = game.getAchievements().getName(logros[i1][j1][pantalla]);

@@ -234,7 +234,7 @@ public class ClassicGameScreen extends Screen {
             if (event.type == TouchEvent.TOUCH_UP) {
                 //Si se hace 'click' en pregunta 1
                 if (event.x > 10 && event.x < 470 &&
-                    event.y > BOTON1 - 10 && event.y < BOTON1 + 90) {
+                    event.y > BOTON1 && event.y < BOTON1 + 100) {
                     if (Settings.soundEnabled) Assets.click.play(1);
                     if (Settings.debug) Log.v(TAG, "Pulsado 1"); 
                     world.checkIscorrect(1);
@@ -248,7 +248,7 @@ public class ClassicGameScreen extends Screen {
                 }
                 //Si se hace 'click' en pregunta 3
                 if (event.x > 10 && event.x < 470 &&
-                    event.y > BOTON3 + 10 && event.y < BOTON3 + 110) {
+                    event.y > BOTON3 && event.y < BOTON3 + 100) {
                     if (Settings.soundEnabled) Assets.click.play(1);
                     if (Settings.debug) Log.v(TAG, "Pulsado 3"); 
                     world.checkIscorrect(3);

@@ -52,7 +52,7 @@ public class HelpScreen extends Screen {
 
 			// The highlight is set on any touch event inside a button and cleared on TOUCH_UP.
 			if(inBounds(event, BOTON1, BUTTONY, 70, 70)) ilumina = BOTON1;
-			if(inBounds(event, 420, BUTTONY, 70, 70)) ilumina = BOTON2;
+			if(inBounds(event, BOTON2, BUTTONY, 70, 70)) ilumina = BOTON2;
 
 			if (event.type == TouchEvent.TOUCH_UP) {
 				ilumina = -1;
@@ -66,7 +66,7 @@ public class HelpScreen extends Screen {
 					return;
 				}
 
-				if (inBounds(event, 420, BUTTONY, 70, 70)) {
+				if (inBounds(event, BOTON2, BUTTONY, 70, 70)) {
 					if (Settings.soundEnabled) {Assets.click.play(1);}
 					// On the last page, next returns to the main menu.
 					if(pantalla == pantallas) game.setScreen(new MainMenuScreen(game, myRequestHandler));

@@ -72,7 +72,7 @@ public class HighScoreGlobalScreen extends Screen {
 	 */
 	public int ayer = (int)((System.currentTimeMillis()-86400000L)/1000L); // hace 24 horas, en segundos
 	
-	public boolean playerSearched = false;
+	public volatile boolean playerSearched = false;
     
  	public HighScoreGlobalScreen(Game game, IActivityRequestHandler requestHandler) {
         super(game);    
@@ -107,12 +107,11 @@ public class HighScoreGlobalScreen extends Screen {
             TouchEvent event = touchEvents.get(i);  
             if (event.type == TouchEvent.TOUCH_DOWN || event.type == TouchEvent.TOUCH_DRAGGED) {
             	
-            	// The last matching box wins the highlight. The boxes at 70 and 130 overlap on x
-            	// 131 to 138, where BOTON3 lights up. On release the BOTON2 check runs first and
-            	// returns, so that strip acts as BOTON2.
-            	if (inBounds(event, 0, BUTTONY, 70, 70)) ilumina = BOTON1;
-            	if (inBounds(event, 70, BUTTONY, 70, 70)) ilumina = BOTON2; 
-            	if (inBounds(event, 130, BUTTONY, 70, 70)) ilumina = BOTON3;  
+            	// Each box is where its button is drawn, cut where the next button is drawn over
+            	// it, so the boxes do not overlap and the lit button is the one a release acts on.
+            	if (inBounds(event, 0, BUTTONY, 60, 70)) ilumina = BOTON1;
+            	if (inBounds(event, BOTON2, BUTTONY, 60, 70)) ilumina = BOTON2; 
+            	if (inBounds(event, BOTON3, BUTTONY, 70, 70)) ilumina = BOTON3;  
             }
             
             
@@ -132,7 +131,7 @@ public class HighScoreGlobalScreen extends Screen {
            			loadUserScore();
            			loadScores();
                	}
-            	if (inBounds(event, 0, BUTTONY, 70, 70)) {
+            	if (inBounds(event, 0, BUTTONY, 60, 70)) {
             		if (Settings.soundEnabled) Assets.click.play(1);
 		            // Clearing the events and returning stops the rest of this batch from acting
 		            // on the screen being replaced.
@@ -143,7 +142,7 @@ public class HighScoreGlobalScreen extends Screen {
 		            game.setScreen(new ScoringMenuScreen(game, myRequestHandler));
 		            return;
 		        }
-            	if (inBounds(event, 70, BUTTONY, 70, 70)) {
+            	if (inBounds(event, BOTON2, BUTTONY, 60, 70)) {
             		if (Settings.soundEnabled) Assets.click.play(1);
 		            touchEvents.clear();
 		            
@@ -153,7 +152,7 @@ public class HighScoreGlobalScreen extends Screen {
 		            loadScores();
 		            return;
 		        }            	
-            	if (inBounds(event, 130, BUTTONY, 70, 70)) {
+            	if (inBounds(event, BOTON3, BUTTONY, 70, 70)) {
             		if (Settings.soundEnabled) Assets.click.play(1);
             		touchEvents.clear();
             		            		

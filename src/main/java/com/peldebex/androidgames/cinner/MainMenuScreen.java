@@ -132,27 +132,27 @@ public class MainMenuScreen extends Screen
                 }
 
              
-                // Release areas are 90 px tall and overlap the next row by 20 px. Because each
-                // branch returns, the first matching row wins, unlike the highlight above.
-                if (inBounds (event, 0, 260,g.getWidth(),90))
+                // Each branch returns, so the first matching row wins. The rows end where the lit
+                // row ends, so a release opens the row that the highlight above shows.
+                if (inBounds (event, 0, 260,g.getWidth(),72))
                 {
                     if (Settings.soundEnabled) Assets.click.play (1);
                     game.setScreen (new ClassicGameScreen (game, myRequestHandler));
                     return;
                 }
-                if (inBounds (event, 0, 330,g.getWidth(),90))
+                if (inBounds (event, 0, 330,g.getWidth(),72))
                 {
                     if (Settings.soundEnabled) Assets.click.play (1);
                     game.setScreen (new ScoringMenuScreen (game, myRequestHandler));
                     return;
                 }
-                if (inBounds (event, 0, 400,g.getWidth(),90))
+                if (inBounds (event, 0, 400,g.getWidth(),72))
                 {
                     if (Settings.soundEnabled) Assets.click.play (1);
                     game.setScreen (new StatsScreen (game, myRequestHandler));
                     return;
                 }
-                if (inBounds (event, 0, 470, g.getWidth(),90))
+                if (inBounds (event, 0, 470, g.getWidth(),80))
                 {
                     if (Settings.soundEnabled) Assets.click.play (1);
                     game.setScreen (new HelpScreen (game, myRequestHandler));

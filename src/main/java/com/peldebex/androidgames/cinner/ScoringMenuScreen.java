@@ -61,8 +61,8 @@ public class ScoringMenuScreen extends Screen
 			if (event.type == Input.TouchEvent.TOUCH_DOWN || event.type == Input.TouchEvent.TOUCH_DRAGGED)
 			{
 				if (inBounds (event, BOTON1, BUTTONY,    70,70))ilumina = BOTON1;
-				// Highlight rows are 80 px tall, while release rows are 90 px. With no else, a
-				// touch in the overlap highlights the later row.
+				// Highlight rows are 80 px tall. With no else, a touch in the overlap highlights
+				// the later row.
 				if (inBounds (event, BOTON1, 330,g.getWidth(),80))ilumina = CLASIFICACION;
 				if (inBounds (event, BOTON1, 400,g.getWidth(),80))ilumina = LOGROS;
 			} 
@@ -77,14 +77,15 @@ public class ScoringMenuScreen extends Screen
 					game.setScreen (new MainMenuScreen (game, myRequestHandler));
 					return;
 				}
-				// Because each branch returns, the first matching row wins on release.
-				if (inBounds (event, 0, 330,g.getWidth(),90))
+				// Each branch returns, so the first matching row wins on release. The rows end
+				// where the lit row ends: records y 331-400, achievements 401-478.
+				if (inBounds (event, 0, 330,g.getWidth(),72))
 				{
 					if (Settings.soundEnabled) Assets.click.play (1);
 					game.setScreen (new HighScoreGlobalScreen (game, myRequestHandler));
 					return;
 				}
-				if (inBounds (event, 0, 400,g.getWidth(),90))
+				if (inBounds (event, 0, 400,g.getWidth(),80))
 				{
 					if (Settings.soundEnabled) Assets.click.play (1);
 					game.setScreen (new AchievementsScreen (game, myRequestHandler));                

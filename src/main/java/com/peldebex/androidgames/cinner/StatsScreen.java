@@ -85,7 +85,7 @@ public class StatsScreen extends Screen {
 		   if(inBounds(event, BOTON1, BUTTONY, 70, 70)){
 			   ilumina = BOTON1;
 		   }
-		   if(inBounds(event, 420, BUTTONY, 70, 70)){
+		   if(inBounds(event, BOTON2, BUTTONY, 70, 70)){
 			   ilumina = BOTON2;
 		   }
 		   if(event.type == Input.TouchEvent.TOUCH_UP) {
@@ -111,7 +111,7 @@ public class StatsScreen extends Screen {
 				   // and the contador update are skipped for this frame.
 				   return;
 			   }
-			   if(inBounds(event, 420, BUTTONY, 70, 70)) {
+			   if(inBounds(event, BOTON2, BUTTONY, 70, 70)) {
 				   if(Settings.soundEnabled)
 					   Assets.click.play(1);
 				   // Forward from page 2, the last page, leaves to the main menu.

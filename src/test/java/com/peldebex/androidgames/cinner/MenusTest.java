@@ -55,9 +55,9 @@ public class MenusTest extends GameTestBase {
         driver.waitFor(HelpScreen.class);
         back();
         driver.waitFor(MainMenuScreen.class);
-        // The release takes the upper row.
+        // The release opens the row that the touch lit.
         driver.tap(240, 335);
-        driver.waitFor(ClassicGameScreen.class);
+        driver.waitFor(ScoringMenuScreen.class);
     }
 
     /** J3: the sound icon flips the setting, says so, saves it, and clicks only when turned on. */

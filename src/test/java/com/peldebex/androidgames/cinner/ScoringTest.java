@@ -57,7 +57,8 @@ public class ScoringTest extends GameTestBase {
         openRecords();
         driver.tap(35, 645);
         driver.waitFor(ScoringMenuScreen.class);
-        driver.tap(240, 445);
+        // Just below y 400 the Logros row is lit, and it is Logros that opens.
+        driver.tap(240, 405);
         driver.waitFor(AchievementsScreen.class);
         driver.tap(35, 645);
         driver.waitFor(ScoringMenuScreen.class);

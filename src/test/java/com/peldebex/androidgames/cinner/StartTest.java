@@ -39,6 +39,7 @@ public class StartTest extends GameTestBase {
         assertEquals("en", Settings.idioma);
         assertEquals(130, rows("questions_es"));
         assertEquals(130, rows("questions_en"));
+        assertEquals(130, rows("questions_es JOIN questions_en USING (_id)"));
         assertTrue(Swarm.isLoggedIn());
         assertNotNull(driver.game.getSwarmLeaderboard(0));
         assertEquals("1 Modo Clásico", driver.game.getAchievements().getName(SwarmConsts.Achievement._1_CLASSIC_MODE_ID));

@@ -57,7 +57,7 @@ public class AndroidDataBaseIO implements DataBaseIO {
 	public static final String DATABASE_NAME = "cinner.db";
 
 	/** The Constant DATABASE_VERSION. */
-	public static final int DATABASE_VERSION = 1100;
+	public static final int DATABASE_VERSION = 1101;
 
 	/** The Constant TAG. */
 	public final static String TAG = "AndroidDataBaseIO";
@@ -976,7 +976,7 @@ public class AndroidDataBaseIO implements DataBaseIO {
 			values = "(\"10129\",\"A guy told me one time, 'Don't let yourself get attached to anything you are not willing to walk out on in 30 seconds flat if you feel the heat around the corner.'\",\"Neil McCauley (Robert De Niro):Heat\",\"Hilts 'The Cooler King' (Steve McQueen):The Great Escape\",\"Barney Ross (Sylvester Stallone):The Expendables 2\");";
 			db.execSQL(INSERT_EN + values);
 
-			values = "(\"12130\",\"You know, we are sitting here, you and I, like a couple of regular fellas. You do what you do, and I do what I gotta do. And now that we've been face to face, if I'm there and I gotta put you away, I won't like it.\",\"Vincent Hanna (Al Pacino):Heat\",\"John McClane (Bruce Willis):Die Hard\",\"Jonathan Harker (Keanu Reeves):Dracula\");";
+			values = "(\"10130\",\"You know, we are sitting here, you and I, like a couple of regular fellas. You do what you do, and I do what I gotta do. And now that we've been face to face, if I'm there and I gotta put you away, I won't like it.\",\"Vincent Hanna (Al Pacino):Heat\",\"John McClane (Bruce Willis):Die Hard\",\"Jonathan Harker (Keanu Reeves):Dracula\");";
 			db.execSQL(INSERT_EN + values);
 
 			// Reached only after both tables were created and all 260 rows inserted without an

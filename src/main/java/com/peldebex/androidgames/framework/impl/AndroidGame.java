@@ -211,7 +211,7 @@ public abstract class AndroidGame extends SwarmActivity implements Game,IActivit
         Stats.saveToSwarm();
         Settings.saveToSwarm();
 
-        screen.dispose();
+        if (isFinishing()) screen.dispose();
     }
 
     @Override

@@ -53,6 +53,7 @@ public class AndroidMusic implements Music, MediaPlayer.OnCompletionListener {
             synchronized (this) {
                 if (!isPrepared)
                     mediaplayer.prepare();
+                isPrepared = true;
                 mediaplayer.start();
             }
         } catch (IllegalStateException e) {

@@ -43,10 +43,9 @@ public class SwarmAchievements implements Achievements {
         SwarmAchievement.getAchievementsMap(new SwarmAchievement.GotAchievementsMapCB() {
             @Override
             public void gotMap(Map<Integer, SwarmAchievement> achievements) {
-                SwarmAchievements.this.achievements = achievements;
-
-                // A null map leaves achievementsLoaded false and desbloqueados unchanged.
-                if (SwarmAchievements.this.achievements != null) {
+                // A null map keeps the previous achievements, and desbloqueados unchanged.
+                if (achievements != null) {
+                    SwarmAchievements.this.achievements = achievements;
                     achievementsLoaded = true;
                     getDesbloqueados();
                     if (Settings.debug)

@@ -195,6 +195,8 @@ public class FrameworkTest {
         music.stop();
         assertTrue(music.isStopped());
         assertFalse(music.isPlaying());
+        music.play();
+        assertFalse(music.isStopped());
         audio.newSound("click.ogg").play(1);
         try {
             audio.newSound("missing.ogg");
