@@ -77,10 +77,12 @@ public class MainMenuScreen extends Screen
                 // These are not else-ifs, so the last matching check wins the highlight. The rows
                 // are 70 px apart but 80 px tall, so a touch in the 10 px overlap highlights the
                 // lower row.
-                if (inBounds (event, BOTON1, BUTTONY,70,70))        ilumina = BOTON1;
-                if (inBounds (event, BOTON2+10, BUTTONY, 70, 70))   ilumina = BOTON2;
-                if (inBounds (event, BOTON3+10, BUTTONY, 70,70))    ilumina = BOTON3;
-                if (inBounds (event, BOTON4+10, BUTTONY, 70, 70))   ilumina = BOTON4;   
+                // Icons are 70 wide, 60 apart, each drawn over the one before, so each box ends
+                // where the next icon starts.
+                if (inBounds (event, BOTON1, BUTTONY,60,70))        ilumina = BOTON1;
+                if (inBounds (event, BOTON2, BUTTONY, 60, 70))   ilumina = BOTON2;
+                if (inBounds (event, BOTON3, BUTTONY, 60,70))    ilumina = BOTON3;
+                if (inBounds (event, BOTON4, BUTTONY, 70, 70))   ilumina = BOTON4;   
 
                 if (inBounds (event, 0, 260,g.getWidth(),80)) ilumina = JUGAR; 
                 if (inBounds (event, 0, 330,g.getWidth(),80))  ilumina = PUNTUACION;
@@ -93,7 +95,7 @@ public class MainMenuScreen extends Screen
                 // Any release clears the highlight, even when it lands outside every option.
                 ilumina = -1;
                 // press Icon
-                if (inBounds (event, BOTON1+5, BUTTONY, 70, 70))
+                if (inBounds (event, BOTON1, BUTTONY, 60, 70))
                 {
                     // The click sounds only when sound is being turned on, so turning it off is
                     // silent. saveToSwarm stores the new value only when Swarm is logged in,
@@ -112,19 +114,19 @@ public class MainMenuScreen extends Screen
                     // contador does not advance this frame.
                     return;
                 }
-                if (inBounds (event, BOTON2+5, BUTTONY, 70, 70))
+                if (inBounds (event, BOTON2, BUTTONY, 60, 70))
                 {
                     if (Settings.soundEnabled) Assets.click.play (1);
                     Swarm.showDashboard();
                     return;
                 }
-                if (inBounds (event, BOTON3+5, BUTTONY, 70, 70))
+                if (inBounds (event, BOTON3, BUTTONY, 60, 70))
                 {
                     if (Settings.soundEnabled) Assets.click.play (1);
                     game.getActionResolver().openUri("https://www.facebook.example/pages/ExampleStudio");
                     return;
                 }
-                if (inBounds (event, BOTON4+5, BUTTONY, 70, 70))
+                if (inBounds (event, BOTON4, BUTTONY, 70, 70))
                 {
                     if (Settings.soundEnabled) Assets.click.play (1);
                     game.getActionResolver().openUri("http://twitter.example/#!/ExampleStudio");
