@@ -42,7 +42,7 @@ public class MainMenuScreen extends Screen
 	 */
 	public int ilumina=-1;
 	public int color[][]   = new int [10][10];
-	public int colors[]    = {-10047438, -65997, -288510, -121070, -7994961, -16627714};
+	public int colors[]    = {0xff66b032, 0xfffefe33, 0xfffb9902, 0xfffe2712, 0xff8601af, 0xff0247fe};
 	public int posicion;
 	public Contador contador;
 	public Random rand=new Random();

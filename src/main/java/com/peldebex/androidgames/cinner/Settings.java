@@ -25,10 +25,10 @@ public class Settings {
     // Caracteristicas del color
 
     public static String jugador = null;
-    public static int backgroundColor = -16737844;
-    public static int semiBlack = -14081000;
-    public static int semiWhite = -988186;
-    public static int[] colors = {-10047438, -65997, -288510, -121070, -7994961, -16627714};
+    public static int backgroundColor = 0xff0099cc;
+    public static int semiBlack = 0xff292418;
+    public static int semiWhite = 0xfff0ebe6;
+    public static int[] colors = {0xff66b032, 0xfffefe33, 0xfffb9902, 0xfffe2712, 0xff8601af, 0xff0247fe};
 
     public static String version = "v1.000";
 

@@ -153,27 +153,27 @@ public class StatsScreen extends Screen {
 			
 		switch(pantalla){
 			case 1:
-				g.drawText(Assets.font, game.getLocalizedString(R.string.generales), g.getWidth()/2, 210, 50, -1, Paint.Align.CENTER);
-				g.drawText(Assets.font, game.getLocalizedString(R.string.partidas), g.getWidth()/2, 285, 30, -1, Paint.Align.CENTER);
-				g.drawText(Assets.font, String.valueOf(Stats.partidasJugadas), g.getWidth()/2, 345, 60, -1, Paint.Align.CENTER);
-				g.drawText(Assets.font, game.getLocalizedString(R.string.preguntas), g.getWidth()/2, 395, 30, -1, Paint.Align.CENTER);
-				g.drawText(Assets.font, String.valueOf(Stats.aciertosTotales + Stats.fallosTotales), g.getWidth()/2, 455, 60, -1, Paint.Align.CENTER);
-				g.drawText(Assets.font, game.getLocalizedString(R.string.aciertos), g.getWidth()/4, 505, 30, -1, Paint.Align.CENTER);
-				g.drawText(Assets.font, String.valueOf(Stats.aciertosTotales), g.getWidth()/4, 555, 50, -1, Paint.Align.CENTER);
-				g.drawText(Assets.font, game.getLocalizedString(R.string.fallos), g.getWidth()/4*3, 505, 30, -1, Paint.Align.CENTER);
-				g.drawText(Assets.font, String.valueOf(Stats.fallosTotales), g.getWidth()/4*3, 555, 50, -1, Paint.Align.CENTER);
+				g.drawText(Assets.font, game.getLocalizedString(R.string.generales), g.getWidth()/2, 210, 50, Color.WHITE, Paint.Align.CENTER);
+				g.drawText(Assets.font, game.getLocalizedString(R.string.partidas), g.getWidth()/2, 285, 30, Color.WHITE, Paint.Align.CENTER);
+				g.drawText(Assets.font, String.valueOf(Stats.partidasJugadas), g.getWidth()/2, 345, 60, Color.WHITE, Paint.Align.CENTER);
+				g.drawText(Assets.font, game.getLocalizedString(R.string.preguntas), g.getWidth()/2, 395, 30, Color.WHITE, Paint.Align.CENTER);
+				g.drawText(Assets.font, String.valueOf(Stats.aciertosTotales + Stats.fallosTotales), g.getWidth()/2, 455, 60, Color.WHITE, Paint.Align.CENTER);
+				g.drawText(Assets.font, game.getLocalizedString(R.string.aciertos), g.getWidth()/4, 505, 30, Color.WHITE, Paint.Align.CENTER);
+				g.drawText(Assets.font, String.valueOf(Stats.aciertosTotales), g.getWidth()/4, 555, 50, Color.WHITE, Paint.Align.CENTER);
+				g.drawText(Assets.font, game.getLocalizedString(R.string.fallos), g.getWidth()/4*3, 505, 30, Color.WHITE, Paint.Align.CENTER);
+				g.drawText(Assets.font, String.valueOf(Stats.fallosTotales), g.getWidth()/4*3, 555, 50, Color.WHITE, Paint.Align.CENTER);
 				
 			break;
 			case 2://CLASICO
-				g.drawText(Assets.font, game.getLocalizedString(R.string.clasico), g.getWidth()/2, 210, 50, -1, Paint.Align.CENTER);
-				g.drawText(Assets.font, game.getLocalizedString(R.string.mejorpuntuacion), g.getWidth()/2, 285, 30, -1, Paint.Align.CENTER);
-				g.drawText(Assets.font, String.valueOf(Stats.maxPuntuacion), g.getWidth()/2, 345, 60, -1, Paint.Align.CENTER);
-				g.drawText(Assets.font, game.getLocalizedString(R.string.puntostotales), g.getWidth()/2, 395, 30, -1, Paint.Align.CENTER);
-				g.drawText(Assets.font, String.valueOf(Stats.puntosAcumulados), g.getWidth()/2, 455, 40, -1, Paint.Align.CENTER);
-				g.drawText(Assets.font, game.getLocalizedString(R.string.tiempojugado), g.getWidth()/2, 505, 30, -1, Paint.Align.CENTER);				
+				g.drawText(Assets.font, game.getLocalizedString(R.string.clasico), g.getWidth()/2, 210, 50, Color.WHITE, Paint.Align.CENTER);
+				g.drawText(Assets.font, game.getLocalizedString(R.string.mejorpuntuacion), g.getWidth()/2, 285, 30, Color.WHITE, Paint.Align.CENTER);
+				g.drawText(Assets.font, String.valueOf(Stats.maxPuntuacion), g.getWidth()/2, 345, 60, Color.WHITE, Paint.Align.CENTER);
+				g.drawText(Assets.font, game.getLocalizedString(R.string.puntostotales), g.getWidth()/2, 395, 30, Color.WHITE, Paint.Align.CENTER);
+				g.drawText(Assets.font, String.valueOf(Stats.puntosAcumulados), g.getWidth()/2, 455, 40, Color.WHITE, Paint.Align.CENTER);
+				g.drawText(Assets.font, game.getLocalizedString(R.string.tiempojugado), g.getWidth()/2, 505, 30, Color.WHITE, Paint.Align.CENTER);				
 				// tiempoJugado is in seconds, so 3725 shows as 1:02:05. Hours are not wrapped, so
 				// 100 hours shows as 100:00:00.
-				g.drawText(Assets.font, String.format("%d:%02d:%02d", (int)Stats.tiempoJugado/3600, (int)(Stats.tiempoJugado/60)%60, ((int)Stats.tiempoJugado)%60), g.getWidth()/2, 555, 40, -1, Paint.Align.CENTER);
+				g.drawText(Assets.font, String.format("%d:%02d:%02d", (int)Stats.tiempoJugado/3600, (int)(Stats.tiempoJugado/60)%60, ((int)Stats.tiempoJugado)%60), g.getWidth()/2, 555, 40, Color.WHITE, Paint.Align.CENTER);
 			break;
 		}
 		
