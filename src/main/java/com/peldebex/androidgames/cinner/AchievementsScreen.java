@@ -291,22 +291,22 @@ public class AchievementsScreen extends Screen {
 	public void populateLogrosArray() {
 
 		// Populates array
-		logros[0][0][1] = 9911;
-		logros[0][1][1] = 9913;
-		logros[0][2][1] = 9915;
-		logros[1][0][1] = 9927;
-		logros[1][1][1] = 9929;
-		logros[1][2][1] = 9931;
-		logros[2][0][1] = 9923;
+		logros[0][0][1] = SwarmConsts.Achievement._1_CLASSIC_MODE_ID;
+		logros[0][1][1] = SwarmConsts.Achievement.TOP_50_CLASSIC_MODE_ID;
+		logros[0][2][1] = SwarmConsts.Achievement.TOP_250_CLASSIC_MODE_ID;
+		logros[1][0][1] = SwarmConsts.Achievement.THE_SPECIALIST_ID;
+		logros[1][1][1] = SwarmConsts.Achievement.MASTER_AND_COMMANDER_ID;
+		logros[1][2][1] = SwarmConsts.Achievement.SLUMDOG_MILLIONAIRE_ID;
+		logros[2][0][1] = SwarmConsts.Achievement.THE_FAST_AND_THE_FURIOUS_ID;
 		logros[2][1][1] = 0;
 		logros[2][2][1] = 0;
-		logros[3][0][1] = 9925;
+		logros[3][0][1] = SwarmConsts.Achievement.TRAINING_DAY_ID;
 		logros[3][1][1] = 0;
 		logros[3][2][1] = 0;
 
-		logros[0][0][2] = 9917;
-		logros[0][1][2] = 9919;
-		logros[0][2][2] = 9921;
+		logros[0][0][2] = SwarmConsts.Achievement.NEWBIE_PLAYER_ID;
+		logros[0][1][2] = SwarmConsts.Achievement.ADVANCED_PLAYER_ID;
+		logros[0][2][2] = SwarmConsts.Achievement.MASTER_PLAYER_ID;
 		logros[1][0][2] = 0;
 		logros[1][1][2] = 0;
 		logros[1][2][2] = 0;

@@ -598,9 +598,9 @@ public class ClassicGameScreen extends Screen {
     		// The panels line up with the touch zones: question 10 to 230, and each answer 100
     		// high from its BOTON value.
     		g.drawRect(10, 10, g.getWidth()-20, 220, Settings.backgroundColor);
-    		g.drawRect(10, 240, g.getWidth()-20, 100, Settings.backgroundColor);
-    		g.drawRect(10, 350, g.getWidth()-20, 100, Settings.backgroundColor);
-    		g.drawRect(10, 460, g.getWidth()-20, 100, Settings.backgroundColor);
+    		g.drawRect(10, BOTON1, g.getWidth()-20, 100, Settings.backgroundColor);
+    		g.drawRect(10, BOTON2, g.getWidth()-20, 100, Settings.backgroundColor);
+    		g.drawRect(10, BOTON3, g.getWidth()-20, 100, Settings.backgroundColor);
     		g.drawRect(10, 570, 310, 220, Settings.backgroundColor);
     		g.drawRect(330, 570, 140, 220, Settings.backgroundColor);
     		

@@ -256,21 +256,21 @@ public class HighScoreGlobalScreen extends Screen {
 		}
 		
 		// BOTON1 to BOTON3 serve both as ilumina values and as x positions: 0, 60 and 120.
-		g.drawPixmap(Assets.buttons, BOTON1, 610, 70, 70, 70, 70);                
-		g.drawPixmap(Assets.buttons, BOTON2, 610, 70, 140, 70, 70);                
+		g.drawPixmap(Assets.buttons, BOTON1, BUTTONY, 70, 70, 70, 70);                
+		g.drawPixmap(Assets.buttons, BOTON2, BUTTONY, 70, 140, 70, 70);                
 		// The square is green only when Swarm is logged in, enabled and online.
 		g.drawRect(70, 660, 10, 10, (Swarm.isLoggedIn() && Swarm.isEnabled() && Swarm.isOnline()) ? Color.GREEN : Color.RED);
-		g.drawPixmap(Assets.buttons, BOTON3, 610, 70, 210, 70, 70);                
+		g.drawPixmap(Assets.buttons, BOTON3, BUTTONY, 70, 210, 70, 70);                
 		
 		switch (ilumina) {
 		case BOTON1:
-			g.drawPixmap(Assets.buttonsOn, BOTON1, 610, 70, 70, 70, 70);                
+			g.drawPixmap(Assets.buttonsOn, BOTON1, BUTTONY, 70, 70, 70, 70);                
 			break;
 		case BOTON2:
-			g.drawPixmap(Assets.buttonsOn, BOTON2, 610, 70, 140, 70, 70);                
+			g.drawPixmap(Assets.buttonsOn, BOTON2, BUTTONY, 70, 140, 70, 70);                
 			break;
 		case BOTON3:
-			g.drawPixmap(Assets.buttonsOn, BOTON3, 610, 70, 210, 70, 70);                
+			g.drawPixmap(Assets.buttonsOn, BOTON3, BUTTONY, 70, 210, 70, 70);                
 			break;
 		}	    
 	}

@@ -23,6 +23,7 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.peldebex.androidgames.cinner.Settings;
 import com.peldebex.androidgames.cinner.Stats;
+import com.peldebex.androidgames.cinner.SwarmConsts;
 import com.peldebex.androidgames.framework.Achievements;
 import com.peldebex.androidgames.framework.ActionResolver;
 import com.peldebex.androidgames.framework.Audio;
@@ -183,7 +184,7 @@ public abstract class AndroidGame extends SwarmActivity implements Game,IActivit
         wakeLock = powerManager.newWakeLock(PowerManager.FULL_WAKE_LOCK, "AndroidGame");
         
         Swarm.setAllowGuests(true);
-        Swarm.init(this, 0, "YOUR_SWARM_APP_KEY", mySwarmLoginListener);
+        Swarm.init(this, SwarmConsts.App.APP_ID, "YOUR_SWARM_APP_KEY", mySwarmLoginListener);
     }
 
     @Override
@@ -305,7 +306,7 @@ public abstract class AndroidGame extends SwarmActivity implements Game,IActivit
     	
     		if (Settings.debug) Log.v(TAG,"Obteniendo clasificación modo clásico");
     		// Result arrives in the callback; lbClasico stays null until then.
-    		SwarmLeaderboard.getLeaderboardById(6317, new GotLeaderboardCB() {
+    		SwarmLeaderboard.getLeaderboardById(SwarmConsts.Leaderboard.CLASSIC_ID, new GotLeaderboardCB() {
 				
 				
     		
@@ -368,19 +369,19 @@ public abstract class AndroidGame extends SwarmActivity implements Game,IActivit
     private SwarmLoginListener mySwarmLoginListener = new SwarmLoginListener() {
     	@Override
     	public void loginStarted() { 
-    		if (Settings.debug) Log.d("AndroidGame","loginStarted");
+    		if (Settings.debug) Log.d(TAG,"loginStarted");
     	
     	}
 
 
     	@Override
     	public void loginCanceled() {
-    		if (Settings.debug) Log.d("AndroidGame","loginCanceled");
+    		if (Settings.debug) Log.d(TAG,"loginCanceled");
     	}
 
     	@Override
     	public void userLoggedIn(SwarmActiveUser user) {
-    		if (Settings.debug) Log.d("AndroidGame","userLoggedIn");
+    		if (Settings.debug) Log.d(TAG,"userLoggedIn");
     	
     		Settings.loadFromSwarm();
     		Stats.loadFromSwarm();
@@ -392,7 +393,7 @@ public abstract class AndroidGame extends SwarmActivity implements Game,IActivit
 
     	@Override
     	public void userLoggedOut() {
-    		if (Settings.debug) Log.d("AndroidGame","userLoggedOut");
+    		if (Settings.debug) Log.d(TAG,"userLoggedOut");
     		Stats.saveToSwarm();
     		Settings.saveToSwarm();
     	}
