@@ -97,7 +97,7 @@ public class ClassicGameScreen extends Screen {
         // Settings.scroll.
         timer.updateTicked(deltaTime);
         contador.updateTicked(deltaTime, Settings.scroll);
-        crono.updateTicked(deltaTime, (float) 0.1);
+        crono.updateTicked(deltaTime, 0.1f);
         
     }
 
@@ -156,9 +156,9 @@ public class ClassicGameScreen extends Screen {
                 // Only a positive score is sent, and only when Swarm reports logged in, enabled
                 // and online. Otherwise the state is just logged.
                 if (world.score>0) {
-                	if (com.swarmconnect.Swarm.isLoggedIn() 
-                			&& com.swarmconnect.Swarm.isEnabled()
-                			&& com.swarmconnect.Swarm.isOnline() ){
+                	if (Swarm.isLoggedIn() 
+                			&& Swarm.isEnabled()
+                			&& Swarm.isOnline() ){
                 		// Context string is respuestas-invalidas-pais. For example, 12 answers and
                 		// 1 invalid give "12-1-" followed by Settings.pais.
                 		game.getSwarmLeaderboard(0).submitScore(world.score,
@@ -168,8 +168,8 @@ public class ClassicGameScreen extends Screen {
                 				, null);
                 	}else{
                 		Log.w(TAG, "Swarm no disponible:"
-                				+" usuario " + com.swarmconnect.Swarm.isLoggedIn()
-                				+" / activado " + com.swarmconnect.Swarm.isEnabled()
+                				+" usuario " + Swarm.isLoggedIn()
+                				+" / activado " + Swarm.isEnabled()
                 				+ "/ online " + Swarm.isOnline()
                 			);
                 	}

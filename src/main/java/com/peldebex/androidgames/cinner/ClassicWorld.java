@@ -119,7 +119,7 @@ public class ClassicWorld {
 	}
 	
 	public void checkIscorrect(int seleccion){
-		isWrong = (question.checkIsCorrect(seleccion) ? false : true);
+		isWrong = !question.checkIsCorrect(seleccion);
 		isCorrect = question.checkIsCorrect(seleccion);
 	}
 	

@@ -288,7 +288,7 @@ public class HighScoreGlobalScreen extends Screen {
         	
         	// Bars repeat every 70 px, shifted by contador.puntos so the background scrolls. With
         	// i from -12 to 11, the bars start at -840 to 770 plus that offset.
-        	posicion = i*70 + (int) contador.puntos;	        	
+        	posicion = i*70 + contador.puntos;	        	
         	g.drawRect(20, posicion, 40, 30, Color.LTGRAY);
         	g.drawRect(460-40, posicion, 40, 30, Color.LTGRAY);
   

@@ -285,20 +285,15 @@ public abstract class AndroidGame extends SwarmActivity implements Game,IActivit
      * null.
      */
     public SwarmLeaderboard getSwarmLeaderboard(int lb){
-    	SwarmLeaderboard _lb;
-    	
     	if (lb==0)
-    		_lb=lbClasico;
+    		return lbClasico;
     	else
     		if (lb==1)
-    			_lb=lbTiempo;
+    			return lbTiempo;
     		else{
     			Log.w(TAG,"Modo no existe " + lb);
-    			_lb = null;
+    			return null;
     		}
-    	
-    	return _lb;
-    	
     }
     
     @Override
@@ -348,22 +343,17 @@ public abstract class AndroidGame extends SwarmActivity implements Game,IActivit
     
 
     private AdRequest newAd (){
-	    AdRequest adRequest = new AdRequest.Builder().
+	    return new AdRequest.Builder().
 	    		addTestDevice(AdRequest.DEVICE_ID_EMULATOR).
 	    		addTestDevice("D3DD331531BBE5DDF6417F600A507486").
 	    		addTestDevice("92287A48F75D1986E3AD16F29D9203D0").
 	    		build();
-	    
-	    return adRequest;
-
-
     }
     
     @Override
     public String getLocalizedString(int id)
     {
-    	String cadena = getResources().getString(id);
-    	return cadena;
+    	return getResources().getString(id);
     }
     
     private SwarmLoginListener mySwarmLoginListener = new SwarmLoginListener() {
