@@ -278,7 +278,7 @@ public class HighScoreGlobalScreen extends Screen {
 	public void drawBackGround() {
 		
 		Graphics g = game.getGraphics();
-		int color = 0;
+		int numero = 0;
 		
 		g.drawRect(0, 0, 480, 800, Color.LTGRAY);
 		int bordes = 75;
@@ -304,10 +304,10 @@ public class HighScoreGlobalScreen extends Screen {
                 g.drawCircle(g.getWidth() / 2, posicion+200, 68, Color.LTGRAY);
                 g.drawLine(bordes, posicion+200, 480-bordes, posicion+200, Settings.semiBlack);
                 g.drawLine(g.getWidth() / 2, posicion+70, g.getWidth() / 2, posicion+400, Settings.semiBlack);
-                g.drawText(Assets.font, String.valueOf(color), g.getWidth() / 2, posicion+240, 120,  Settings.semiBlack, Paint.Align.CENTER);
+                g.drawText(Assets.font, String.valueOf(numero), g.getWidth() / 2, posicion+240, 120,  Settings.semiBlack, Paint.Align.CENTER);
                 
                 // The digit cycles 0, 1, 2, 3, 4 and back to 0.
-                if (color == 4) color = 0; else color++;
+                if (numero == 4) numero = 0; else numero++;
             }
         	
         	if (contador.puntos==0) contador.reset();        	       	        	

@@ -51,12 +51,12 @@ public class StatsScreen extends Screen {
 	public Random rand;
 	
 	
-	public StatsScreen(Game game, IActivityRequestHandler irh) {
+	public StatsScreen(Game game, IActivityRequestHandler requestHandler) {
 	    super(game);
 	    
 	    rand = new Random();
 	    
-	    myRequestHandler = irh;
+	    myRequestHandler = requestHandler;
         myRequestHandler.showAds(Settings.showAds);
         if(Settings.debug) Log.d(TAG, "Cargando StatsScreen con ads " + Settings.showAds);
         
