@@ -10,7 +10,7 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J10: each threshold in Stats.checkAchievements unlocks its id, and the tiers nest. */
+/** Each threshold in Stats.checkAchievements unlocks its id, and the tiers nest. */
 public class AchievementRulesTest {
 
     /** Records the ids that checkAchievements unlocks. */

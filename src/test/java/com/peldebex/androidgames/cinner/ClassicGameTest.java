@@ -37,7 +37,7 @@ public class ClassicGameTest extends GameTestBase {
         return pregunta;
     }
 
-    /** J5: a right answer scores the counter, a new question follows, a wrong one ends the game. */
+    /** A right answer scores the counter, a new question follows, a wrong one ends the game. */
     @Test
     public void classicGameScoresRightAnswersAndEndsOnAWrongOne() throws Exception {
         ClassicGameScreen screen = play();
@@ -85,7 +85,7 @@ public class ClassicGameTest extends GameTestBase {
         assertEquals(question("questions_es", screen.world.question.id), screen.world.question.pregunta);
     }
 
-    /** J6: leaving during a question pauses it; back in, its right answer earns nothing. */
+    /** Leaving during a question pauses it; back in, its right answer earns nothing. */
     @Test
     public void aPausedQuestionResumesButCountsAsInvalid() throws Exception {
         ClassicGameScreen screen = play();

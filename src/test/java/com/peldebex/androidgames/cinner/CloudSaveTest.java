@@ -10,7 +10,7 @@ import com.swarmconnect.SwarmActiveUser;
 
 import org.junit.Test;
 
-/** J13: Stats and Settings in Swarm cloud data. */
+/** Stats and Settings in Swarm cloud data. */
 public class CloudSaveTest extends GameTestBase {
 
     @Test

@@ -31,7 +31,7 @@ public class MenusTest extends GameTestBase {
         driver.tap(455, 645);
     }
 
-    /** J2: rows light up under the finger and open their screen when it lifts. */
+    /** Rows light up under the finger and open their screen when it lifts. */
     @Test
     public void menuRowsHighlightOnTouchAndOpenOnRelease() {
         driver = Driver.start();
@@ -60,7 +60,7 @@ public class MenusTest extends GameTestBase {
         driver.waitFor(ScoringMenuScreen.class);
     }
 
-    /** J3: the sound icon flips the setting, says so, saves it, and clicks only when turned on. */
+    /** The sound icon flips the setting, says so, saves it, and clicks only when turned on. */
     @Test
     public void soundIconFlipsAndSavesTheSetting() {
         driver = Driver.start();
@@ -80,7 +80,7 @@ public class MenusTest extends GameTestBase {
         assertEquals(1, click.plays);
     }
 
-    /** J4: the Swarm icon asks for the dashboard and the link icons open their addresses. */
+    /** The Swarm icon asks for the dashboard and the link icons open their addresses. */
     @Test
     public void dashboardAndLinkIcons() {
         driver = Driver.start();
@@ -95,7 +95,7 @@ public class MenusTest extends GameTestBase {
         assertEquals("http://twitter.example/#!/ExampleStudio", shadowOf(driver.game).getNextStartedActivity().getDataString());
     }
 
-    /** J11: two pages of statistics from Stats, left past either end. */
+    /** Two pages of statistics from Stats, left past either end. */
     @Test
     public void statisticsPagesShowTheStatsAndLeavePastEitherEnd() throws Exception {
         driver = Driver.start();
@@ -125,7 +125,7 @@ public class MenusTest extends GameTestBase {
         driver.waitFor(MainMenuScreen.class);
     }
 
-    /** J12: two pages of help, left past either end. */
+    /** Two pages of help, left past either end. */
     @Test
     public void helpPagesAndLeavePastEitherEnd() throws Exception {
         driver = Driver.start();
@@ -146,7 +146,7 @@ public class MenusTest extends GameTestBase {
         driver.waitFor(MainMenuScreen.class);
     }
 
-    /** J14: each screen's requests reach the banner and the orientation through the handler. */
+    /** Each screen's requests reach the banner and the orientation through the handler. */
     @Test
     public void screensShowHideAndReloadTheBanner() {
         driver = Driver.launch();

@@ -50,7 +50,7 @@ public class ScoringTest extends GameTestBase {
         return ranks;
     }
 
-    /** J7: the scoring menu opens Records and Logros and goes back to the main menu. */
+    /** The scoring menu opens Records and Logros and goes back to the main menu. */
     @Test
     public void scoringMenuOpensRecordsAndAchievements() {
         driver = Driver.start();
@@ -66,7 +66,7 @@ public class ScoringTest extends GameTestBase {
         driver.waitFor(MainMenuScreen.class);
     }
 
-    /** J8: the leaderboard best first, with each score's level, and the player's rank kept. */
+    /** The leaderboard best first, with each score's level, and the player's rank kept. */
     @Test
     public void recordsListTheLeaderboardAndThePlayersRank() throws Exception {
         submit("Ana", 300, "12-3-ES");
@@ -120,7 +120,7 @@ public class ScoringTest extends GameTestBase {
         assertEquals(List.of(1, 2, 3, 4, 5, 6, 7, 8, 9, 10), ranks());
     }
 
-    /** J9: two pages of achievements; a touched cell shows its title. */
+    /** Two pages of achievements; a touched cell shows its title. */
     @Test
     public void achievementsShowUnlockedOnesAndTheTouchedTitle() throws Exception {
         driver = Driver.start();

@@ -22,7 +22,7 @@ public class StartTest extends GameTestBase {
         return rows;
     }
 
-    /** J1: the loading screen fades in and loads everything, then the menu welcomes the guest. */
+    /** The loading screen fades in and loads everything, then the menu welcomes the guest. */
     @Test
     public void startOpensTheMenuForTheSignedInGuest() throws Exception {
         driver = Driver.launch();
